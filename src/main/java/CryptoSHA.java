@@ -74,6 +74,7 @@ public class CryptoSHA {
             if (p_Base == 16)
             {
                 enc= new java.math.BigInteger(1, buffer).toString(p_Base);
+                while (enc.length() < buffer.length * 2) enc = "0" + enc;
                 enc = enc.toUpperCase();
             }
             else 
